@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: particles with a power.
+package net.minecraft.core.particles;
+
+public record PowerParticleOption(ParticleType<PowerParticleOption> type, float power)
+		implements ParticleOptions {
+	public static PowerParticleOption create(ParticleType<PowerParticleOption> type, float power) {
+		return new PowerParticleOption(type, power);
+	}
+}

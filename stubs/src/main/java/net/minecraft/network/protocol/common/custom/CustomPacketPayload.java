@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a payload of a custom packet, keyed by its type.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.Identifier;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+
+	record Type<T extends CustomPacketPayload>(Identifier id) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: the maths helpers the mod uses.
+package net.minecraft.util;
+
+public final class Mth {
+	private Mth() {}
+
+	public static float sin(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static int clamp(int value, int min, int max) {
+		return Math.min(Math.max(value, min), max);
+	}
+}

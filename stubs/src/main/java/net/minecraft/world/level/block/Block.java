@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the type that block tags are tags of.
+package net.minecraft.world.level.block;
+
+public class Block {}
