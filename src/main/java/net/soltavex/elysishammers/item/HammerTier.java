@@ -69,6 +69,6 @@ public record HammerTier(ToolMaterial material, int previewColor) {
 
   /** Novelty toy: no durability and no mining speed bonus. */
   public static final HammerTier TOY = new HammerTier(new ToolMaterial(
-      BlockTags.INCORRECT_FOR_WOODEN_TOOL, 0, 0.0F, 0.0F, 1,
+      BlockTags.INCORRECT_FOR_WOODEN_TOOL, 0, 1.0F, 0.0F, 1,
       ItemTags.WOODEN_TOOL_MATERIALS), 0x8CF07A);
 }
